@@ -1,6 +1,7 @@
 package com.rennotix.android.os;
 
 import android.graphics.Rect;
+import android.graphics.Typeface;
 import android.os.Binder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -103,7 +104,7 @@ public class IBundleExample {
 		bundle.putStringArray("stringArray", new String[] { "a", "b" });
 		bundle.putStringArrayList("stringArrayList", Arrays.asList("c", "d"));
 		SpannableString text = new SpannableString("bold text");
-		text.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		text.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		bundle.putCharSequence("charSequence", text);
 		bundle.putCharSequenceArray("charSequenceArray", Arrays.asList("e", text));
 		bundle.putCharSequenceArrayList("charSequenceArrayList", Arrays.asList("f", "g"));

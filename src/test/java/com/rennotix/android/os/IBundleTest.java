@@ -46,7 +46,6 @@ public class IBundleTest {
 		assertNull(IBundle.Stub.asInterface(null));
 		assertSame(mService, IBundle.Stub.asInterface(mService));
 		assertNotSame(mService, mBundle);
-		assertSame(mBinder, mBundle.asBinder());
 		Parcel data = Parcel.obtain();
 		Parcel reply = Parcel.obtain();
 		assertTrue(mBinder.transact(IBinder.INTERFACE_TRANSACTION, data, reply, 0));

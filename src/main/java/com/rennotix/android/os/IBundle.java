@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
@@ -325,9 +326,9 @@ public interface IBundle extends IInterface {
 				reply.writeNoException();
 				if ((_result != null)) {
 					reply.writeInt(1);
-					// Flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, marking this as a return
-					// value. The Proxy writes request arguments with flag 0.
-					_result.writeToParcel(reply, 1);
+					// PARCELABLE_WRITE_RETURN_VALUE marks this as a return value. The Proxy writes
+					// request arguments with flag 0.
+					_result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				} else {
 					reply.writeInt(0);
 				}
@@ -370,7 +371,7 @@ public interface IBundle extends IInterface {
 					reply.writeInt(1);
 					// Same presence marker as getParcelable. The Proxy reads the text back with
 					// TextUtils.CHAR_SEQUENCE_CREATOR.
-					TextUtils.writeToParcel(_result, reply, 1);
+					TextUtils.writeToParcel(_result, reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				} else {
 					reply.writeInt(0);
 				}

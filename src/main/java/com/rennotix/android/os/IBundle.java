@@ -204,7 +204,7 @@ public interface IBundle extends IInterface {
 				// Same presence marker as putParcelable, here followed by a CharSequence written
 				// with TextUtils.writeToParcel.
 				if ((0 != data.readInt())) {
-					_arg1 = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(data);
+					_arg1 = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(data);
 				} else {
 					_arg1 = null;
 				}
@@ -910,7 +910,7 @@ public interface IBundle extends IInterface {
 					mRemote.transact(Stub.TRANSACTION_getCharSequence, _data, _reply, 0);
 					_reply.readException();
 					if ((0 != _reply.readInt())) {
-						_result = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(_reply);
+						_result = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(_reply);
 					} else {
 						_result = null;
 					}

@@ -1202,7 +1202,7 @@ public interface IBundle extends IInterface {
 	/**
 	 * Keys travel as Integer objects in a Map rather than as a SparseArray.
 	 */
-	void putSparseParcelableArray(String key, Map value) throws RemoteException;	// Map<Int, Parcelable>
+	void putSparseParcelableArray(String key, Map value) throws RemoteException;	// Map<Integer, Parcelable>
 
 	// ----- Extra readers -----
 	List getParcelableArray(String key) throws RemoteException;	// List<Parcelable>
@@ -1210,5 +1210,5 @@ public interface IBundle extends IInterface {
 	/**
 	 * Returned as a HashMap built by readHashMap, with Integer keys.
 	 */
-	Map getSparseParcelableArray(String key) throws RemoteException;	// Map<Int, Parcelable>
+	Map getSparseParcelableArray(String key) throws RemoteException;	// Map<Integer, Parcelable>
 }
